@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -249,7 +250,7 @@ public class DaoTest {
         RegistroDAO registros = engine.dao(RegistroDAO.class);
         Caso caso = caso("ABIERTO", registro(ENERO, "a"), registro(ENERO, "b"), registro(ENERO, "c"));
         List<Registro> reversed = new ArrayList<>(caso.getRegistros());
-        java.util.Collections.reverse(reversed);
+        Collections.reverse(reversed);
         caso.setRegistros(reversed);
         caso = engine.save(caso);
         assertEquals(ids(reversed), ids(engine.dao(CasoDAO.class).findByPersistenceId(caso.getPersistenceId()).getRegistros()));
