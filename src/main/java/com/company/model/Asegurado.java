@@ -101,7 +101,7 @@ public class Asegurado
         if (o == null) {
             return false;
         }
-        if (((Object) this).getClass()!= o.getClass()) {
+        if (this.getClass()!= o.getClass()) {
             return false;
         }
         final Asegurado asegurado = ((Asegurado) o);

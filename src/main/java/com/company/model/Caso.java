@@ -136,7 +136,7 @@ public class Caso
         }
         // Exact class comparison rather than instanceof, so a proxy subclass never equals a plain
         // instance.
-        if (((Object) this).getClass()!= o.getClass()) {
+        if (this.getClass()!= o.getClass()) {
             return false;
         }
         final Caso caso = ((Caso) o);

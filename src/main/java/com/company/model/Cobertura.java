@@ -141,7 +141,7 @@ public class Cobertura
         }
         // Exact class check, so a persistence proxy and a loaded instance of the same row are not
         // equal.
-        if (((Object) this).getClass()!= o.getClass()) {
+        if (this.getClass()!= o.getClass()) {
             return false;
         }
         final Cobertura cobertura = ((Cobertura) o);

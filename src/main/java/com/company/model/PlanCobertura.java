@@ -90,7 +90,7 @@ public class PlanCobertura
             return false;
         }
         // Exact class comparison, so proxy subclasses are never equal to plain instances.
-        if (((Object) this).getClass()!= o.getClass()) {
+        if (this.getClass()!= o.getClass()) {
             return false;
         }
         final PlanCobertura cobertura = ((PlanCobertura) o);
