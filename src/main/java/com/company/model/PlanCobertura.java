@@ -79,8 +79,7 @@ public class PlanCobertura
         return presupuesto;
     }
 
-    // The local named cobertura holds the other PlanCobertura; all five fields, including version,
-    // must match for equality.
+    // All five fields, including version, must match for equality.
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -93,49 +92,49 @@ public class PlanCobertura
         if (this.getClass()!= o.getClass()) {
             return false;
         }
-        final PlanCobertura cobertura = ((PlanCobertura) o);
+        final PlanCobertura planCobertura = ((PlanCobertura) o);
         if (persistenceId == null) {
-            if (cobertura.persistenceId!= null) {
+            if (planCobertura.persistenceId!= null) {
                 return false;
             }
         } else {
-            if (!persistenceId.equals(cobertura.persistenceId)) {
+            if (!persistenceId.equals(planCobertura.persistenceId)) {
                 return false;
             }
         }
         if (persistenceVersion == null) {
-            if (cobertura.persistenceVersion!= null) {
+            if (planCobertura.persistenceVersion!= null) {
                 return false;
             }
         } else {
-            if (!persistenceVersion.equals(cobertura.persistenceVersion)) {
+            if (!persistenceVersion.equals(planCobertura.persistenceVersion)) {
                 return false;
             }
         }
         if (nombre == null) {
-            if (cobertura.nombre!= null) {
+            if (planCobertura.nombre!= null) {
                 return false;
             }
         } else {
-            if (!nombre.equals(cobertura.nombre)) {
+            if (!nombre.equals(planCobertura.nombre)) {
                 return false;
             }
         }
         if (descripcion == null) {
-            if (cobertura.descripcion!= null) {
+            if (planCobertura.descripcion!= null) {
                 return false;
             }
         } else {
-            if (!descripcion.equals(cobertura.descripcion)) {
+            if (!descripcion.equals(planCobertura.descripcion)) {
                 return false;
             }
         }
         if (presupuesto == null) {
-            if (cobertura.presupuesto!= null) {
+            if (planCobertura.presupuesto!= null) {
                 return false;
             }
         } else {
-            if (!presupuesto.equals(cobertura.presupuesto)) {
+            if (!presupuesto.equals(planCobertura.presupuesto)) {
                 return false;
             }
         }
